@@ -172,6 +172,10 @@ public class Main {
     }
 
     private static void fight(Location location) {
+        if (!location.hasEnemies()) {
+            System.out.println("No enemies left here, move to another location.");
+            return;
+        }
         // The opponent comes from the current location each time this runs.
         Enemy enemy = location.getRandomEnemy();
         System.out.println(player.getName() + " vs " + enemy.getName());
@@ -225,7 +229,7 @@ public class Main {
 
         // When the loop ends exactly one side is dead, so this branch or the next one runs.
         if (!enemy.isAlive()) {
-            System.out.println("\033[32 Victory!" + enemy.getXpReward() + "XP\033[0m");
+            System.out.println("\033[32m Victory!" + enemy.getXpReward() + "XP\033[0m");
             player.gainXp(enemy.getXpReward());
 
             // Keys are checked before the enemy is removed, while its key type can still be read.
@@ -236,7 +240,7 @@ public class Main {
             player.heal(30);
             player.fillMana(20);
         } else if (!player.isAlive()) {
-            System.out.println("\033[32 You were  killed! \033[0m");
+            System.out.println("\033[32m You were  killed! \033[0m");
         }
     }
 

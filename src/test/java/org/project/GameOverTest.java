@@ -10,8 +10,9 @@ import org.junit.jupiter.api.Test;
 class GameOverTest {
 
     @Test
-    void defendingOnlyEndsInGameOver() {
+    void defendingOnlyEndsInGameOver() throws Exception {
         String out = ScriptedGame.play("1 Bob 1" + " 3".repeat(200));
+        assertTrue(out.contains("\033[32m You were  killed!"));
         assertTrue(out.contains("GAME OVERBobhas been defeated"));
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Test helper: plays one scripted game through Main.main and returns what it printed.
+ * Test helper: plays one scripted game through Main.main, or runs any step, and returns what it printed.
  */
 package org.project;
 
@@ -12,17 +12,28 @@ import java.io.PrintStream;
 
 final class ScriptedGame {
 
+    interface Step {
+        void run() throws Exception;
+    }
+
     /** Main reads System.in once, so each test class that calls this runs in a JVM of its own. */
-    static String play(String input) {
+    static String play(String input) throws Exception {
         InputStream in = System.in;
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(input.getBytes(UTF_8)));
-        System.setOut(new PrintStream(printed, true, UTF_8));
         try {
-            Main.main(new String[0]);
+            return printed(() -> Main.main(new String[0]));
         } finally {
             System.setIn(in);
+        }
+    }
+
+    static String printed(Step step) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true, UTF_8));
+        try {
+            step.run();
+        } finally {
             System.setOut(out);
         }
         return printed.toString(UTF_8);

@@ -23,6 +23,11 @@ public class Assassin extends Player{
     @Override
     public void lightAttack(Entity target) {
         int damage = 5 + level * 2;
+        // Invisibility makes this one hit critical, doubling it as a Goblin's critical does.
+        if (invisible) {
+            damage *= 2;
+            invisible = false;
+        }
         target.takeDamage(damage);
         System.out.println("\u001B[31m" + name + " use Light attack! (0 mana) " + damage + " damage!\u001B[0m");
 
