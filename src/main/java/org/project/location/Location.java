@@ -70,7 +70,7 @@ public class Location {
     public String getName() {
         return name;
     }
-    public void setName() {
+    public void setName(String name) {
         this.name = name;
     }
     public void addLocation(Location location) {

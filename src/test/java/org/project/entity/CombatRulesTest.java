@@ -105,14 +105,17 @@ class CombatRulesTest {
     }
 
     @Test
-    void invisibilityDoublesOnlyTheNextLightAttack() {
+    void invisibilityDoublesOnlyTheNextAttack() {
         Assassin assassin = new Assassin("Aya");
         Dragon dragon = new Dragon();
         assassin.specialAbility(dragon);
         assertEquals(150, dragon.getHp());
+        assassin.heavyAttack(dragon);
+        assertEquals(102, dragon.getHp());
+        assassin.specialAbility(dragon);
         assassin.lightAttack(dragon);
-        assertEquals(136, dragon.getHp());
+        assertEquals(88, dragon.getHp());
         assassin.lightAttack(dragon);
-        assertEquals(129, dragon.getHp());
+        assertEquals(81, dragon.getHp());
     }
 }

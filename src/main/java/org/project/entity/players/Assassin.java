@@ -1,7 +1,7 @@
 /*
  * Assassin player class with fixed starting stats and gear, a level-scaled light attack, and a
- * mana-costing special ability that sets an invisibility flag or falls back to a light attack when
- * mana runs short.
+ * mana-costing special ability that turns it invisible, making its next attack critical, or falls
+ * back to a light attack when mana runs short.
  */
 package org.project.entity.players;
 
@@ -22,15 +22,18 @@ public class Assassin extends Player{
     }
     @Override
     public void lightAttack(Entity target) {
-        int damage = 5 + level * 2;
-        // Invisibility makes this one hit critical, doubling it as a Goblin's critical does.
-        if (invisible) {
-            damage *= 2;
-            invisible = false;
-        }
+        int damage = critical(5 + level * 2);
         target.takeDamage(damage);
         System.out.println("\u001B[31m" + name + " use Light attack! (0 mana) " + damage + " damage!\u001B[0m");
 
+    }
+    @Override
+    protected int critical(int damage) {
+        // Invisibility makes the next hit, light or heavy, critical, doubling it as a Goblin's
+        // critical does.
+        if (!invisible) return damage;
+        invisible = false;
+        return damage * 2;
     }
     @Override
     public void specialAbility(Entity target) {

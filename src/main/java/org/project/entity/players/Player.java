@@ -57,13 +57,20 @@ public abstract class Player implements Entity, CombatActions {
     public void heavyAttack(Entity target) {
         if (mp >= 8) {
             mp -= 8;
-            int damage = weapon.getDamage() + 10;
+            int damage = critical(weapon.getDamage() + 10);
             target.takeDamage(damage);
             System.out.println("\u001B[31m" + name + " use Weight attack! (-8 mana) " + damage + " damage!\u001B[0m");
         } else {
             System.out.println("\u001B[33m Not enough mana! use light attack instead.\u001B[0m");
             lightAttack(target);
         }
+    }
+
+    /**
+     * Lets a class make a hit critical; a plain player's hits never are.
+     */
+    protected int critical(int damage) {
+        return damage;
     }
 
     @Override
