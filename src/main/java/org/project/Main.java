@@ -10,7 +10,6 @@ package org.project;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 import java.util.Scanner;
 
 import org.project.entity.enemies.Dragon;
@@ -28,7 +27,6 @@ public class Main {
      * were typed.
      */
     private static Scanner scanner = new Scanner(System.in);
-    private static Random random = new Random();
     /**
      * Set by chooseClass and stays null until then, so anything that reads the player must run
      * after it.
@@ -249,7 +247,6 @@ public class Main {
         // A null key type means the enemy drops no key. Dragon returns null.
         if (keyType == null) return;
 
-        random.nextDouble();
         // Each key type sets one flag. Beating the same type again changes nothing because its
         // flag is already set.
         if (keyType.equals("GoblinKey") && !hasGoblinKey) {
