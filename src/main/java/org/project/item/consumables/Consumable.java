@@ -12,8 +12,6 @@ public abstract class Consumable implements Item {
     protected int manaAmount;
 
     public Consumable() {
-        this.healAmount = healAmount;
-        this.manaAmount = manaAmount;
     }
 
     @Override
