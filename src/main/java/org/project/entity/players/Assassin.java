@@ -1,7 +1,7 @@
 /*
- * Assassin player class with fixed starting stats and gear, a level-scaled light attack, and a
- * mana-costing special ability that turns it invisible, making its next attack critical, or falls
- * back to a light attack when mana runs short.
+ * Assassin player class with fixed starting stats and gear, and a mana-costing special ability
+ * that turns it invisible, making its next attack critical, or falls back to a light attack when
+ * mana runs short.
  */
 package org.project.entity.players;
 
@@ -19,13 +19,6 @@ public class Assassin extends Player{
     }
     public Assassin(String name) {
         super(name, 60, 50, new Dagger(14, 0), new LeatherArmor(5, 15));
-    }
-    @Override
-    public void lightAttack(Entity target) {
-        int damage = critical(5 + level * 2);
-        target.takeDamage(damage);
-        System.out.println("\u001B[31m" + name + " use Light attack! (0 mana) " + damage + " damage!\u001B[0m");
-
     }
     @Override
     protected int critical(int damage) {

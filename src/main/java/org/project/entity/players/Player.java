@@ -47,7 +47,7 @@ public abstract class Player implements Entity, CombatActions {
     public void lightAttack(Entity target) {
             // Scales only with level and spends no mana, e.g. level 1 gives 7 damage and level 3
             // gives 11.
-            int damage = 5 + level * 2;
+            int damage = critical(5 + level * 2);
             target.takeDamage(damage);
             System.out.println("\u001B[31m" + name + " use Light attack! (0 mana) " + damage + " damage!\u001B[0m");
 
